@@ -33,7 +33,7 @@ public class MQS {
 
 	static void receiveMessage(IMessageQueueService mqs) {
 
-		System.out.println("receiveMessage by sdk:" + (String) mqs.receiveMessage(QueueName, 3, String.class));
+		System.out.println("receiveMessage by sdk:" + mqs.receiveMessage(QueueName, 3, String.class));
 	}
 
 	static void getRemainSize(IMessageQueueService mqs) {
